@@ -1,0 +1,13 @@
+// Host stand-in.
+package com.google.appinventor.components.annotations;
+
+import com.google.appinventor.components.common.ComponentCategory;
+
+public @interface DesignerComponent
+{
+    int version();
+    String description();
+    ComponentCategory category();
+    boolean nonVisible();
+    String iconName();
+}

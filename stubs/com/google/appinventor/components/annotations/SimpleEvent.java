@@ -1,0 +1,7 @@
+// Host stand-in.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleEvent
+{
+    String description();
+}
